@@ -46,7 +46,8 @@ public class App {
 			connection.setDoOutput(true);
 			connection.setRequestProperty("Authorization",
 					"Basic " + Base64.getEncoder().encodeToString((userName + ":" + password).getBytes()));
-			connection.getOutputStream().write(MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(Paths.get(file))));
+			connection.getOutputStream()
+					.write(MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(Paths.get(file))));
 			Files.write(Paths.get(file + ".sig"), connection.getInputStream().readAllBytes());
 			appendTextToAction("\n" + file);
 		}
