@@ -37,8 +37,7 @@ class SignMouseListener implements MouseListener {
 				&& !App.mindigitalPassword.isEmpty()) {
 
 			// Signing runs on its own thread, so the click handler returns without waiting for it.
-			Thread t1 = new Thread(new SignTask(this));
-			t1.start();
+			new Thread(new SignTask(this)).start();
 		} else {
 			JOptionPane.showMessageDialog(App.frame, "Συνδεθείτε στο σύστημα υπογραφών");
 		}
